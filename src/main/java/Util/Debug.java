@@ -28,8 +28,7 @@ public class Debug {
   public static void printStackTrace(int min, int max) {
     StringWriter out = new StringWriter();
     (new Throwable()).printStackTrace(new PrintWriter(out));
-    String trace = out.toString();
-    StringTokenizer st = new StringTokenizer(trace, "\n");
+    StringTokenizer st = new StringTokenizer(out.toString(), "\n");
     // Drops the "java.lang.Throwable" header and this method's own frame, so index 0 is the
     // caller's frame.
     if (st.hasMoreTokens())
@@ -49,8 +48,7 @@ public class Debug {
   public static void printStackTrace(Exception e, int min, int max) {
     StringWriter out = new StringWriter();
     e.printStackTrace(new PrintWriter(out));
-    String trace = out.toString();
-    StringTokenizer st = new StringTokenizer(trace, "\n");
+    StringTokenizer st = new StringTokenizer(out.toString(), "\n");
     // Nothing is skipped here, so index 0 is the exception's own description line, not a frame.
     for (int i = 0; i <= max && st.hasMoreTokens(); i++) {
       String tok = st.nextToken();
